@@ -25,11 +25,12 @@ public class GameMidlet extends MIDlet {
     }
 
     public void startGame() {
+        if (gameView != null) {
+            gameView.stopGame();
+        }
         gameView = new GameView(this);
         Display.getDisplay(this).setCurrent(gameView);
 
-        // Each call starts another thread running the new view; the old view is only dropped from
-        // the field, not stopped.
         Thread gameThread = new Thread(gameView);
         gameThread.setPriority(Thread.MAX_PRIORITY);
         gameThread.start();

@@ -38,6 +38,7 @@ public class GameMidletTest {
         midlet.initMenu();
         ((MenuView) current()).keyPressed(0);
         GameView second = (GameView) current();
+        assertFalse(runs(first));
         midlet.destroyApp(true);
         assertNull(midlet.gameView);
         assertNull(second.midlet);
